@@ -1,0 +1,28 @@
+package org.kie.kogito.persistence.infinispan.cache;
+
+import java.util.Optional;
+
+import javax.enterprise.context.ApplicationScoped;
+import javax.inject.Inject;
+
+import org.eclipse.microprofile.config.inject.ConfigProperty;
+import org.infinispan.client.hotrod.RemoteCacheManager;
+
+/**
+ * Hands out the Infinispan caches of the service.
+ */
+@ApplicationScoped
+public class InfinispanStorageService {
+
+    final Optional<String> cacheTemplate;
+    final RemoteCacheManager cacheManager;
+    final JsonDataFormatMarshaller jsonMarshaller;
+
+    @Inject
+    public InfinispanStorageService(@ConfigProperty(name = "kogito.persistence.infinispan.template") Optional<String> cacheTemplate,
+            RemoteCacheManager cacheManager, JsonDataFormatMarshaller jsonMarshaller) {
+        this.cacheTemplate = cacheTemplate;
+        this.cacheManager = cacheManager;
+        this.jsonMarshaller = jsonMarshaller;
+    }
+}

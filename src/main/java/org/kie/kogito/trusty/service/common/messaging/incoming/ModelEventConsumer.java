@@ -1,0 +1,31 @@
+package org.kie.kogito.trusty.service.common.messaging.incoming;
+
+import javax.enterprise.context.ApplicationScoped;
+import javax.inject.Inject;
+
+import org.eclipse.microprofile.config.inject.ConfigProperty;
+import org.kie.kogito.trusty.service.common.TrustyServiceImpl;
+import org.kie.kogito.trusty.storage.infinispan.InfinispanStorageExceptionsProviderImpl;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+/**
+ * Consumes ModelEvent messages.
+ */
+@ApplicationScoped
+public class ModelEventConsumer {
+
+    final TrustyServiceImpl service;
+    final ObjectMapper mapper;
+    final InfinispanStorageExceptionsProviderImpl exceptionsProvider;
+    final Boolean nackOnAnyException;
+
+    @Inject
+    public ModelEventConsumer(TrustyServiceImpl service, ObjectMapper mapper, InfinispanStorageExceptionsProviderImpl exceptionsProvider,
+            @ConfigProperty(name = "trusty.messaging.nack_on_any_exception", defaultValue = "false") Boolean nackOnAnyException) {
+        this.service = service;
+        this.mapper = mapper;
+        this.exceptionsProvider = exceptionsProvider;
+        this.nackOnAnyException = nackOnAnyException;
+    }
+}
