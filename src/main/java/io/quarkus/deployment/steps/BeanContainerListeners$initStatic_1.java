@@ -9,7 +9,11 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.security.AuthenticatedHttpSecurityPolicy;
+import io.quarkus.vertx.http.runtime.security.DenySecurityPolicy;
 import io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder;
+import io.quarkus.vertx.http.runtime.security.PermitSecurityPolicy;
+import io.quarkus.vertx.http.runtime.security.SupplierImpl;
 
 import java.io.InputStream;
 import java.util.HashMap;
@@ -35,9 +39,11 @@ public class BeanContainerListeners$initStatic_1 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] slots) {
         try {
             slots[0] = new HttpSecurityRecorder();
-            // No named policy is declared: the permissions of quarkus.http.auth.permission.* use the
-            // built-in permit, deny and authenticated policies.
+            // The policies quarkus.http.auth.permission.* can name: the built-in permit, deny and authenticated
             slots[1] = new HashMap();
+            ((Map) slots[1]).put("permit", new SupplierImpl(new PermitSecurityPolicy()));
+            ((Map) slots[1]).put("deny", new SupplierImpl(new DenySecurityPolicy()));
+            ((Map) slots[1]).put("authenticated", new SupplierImpl(new AuthenticatedHttpSecurityPolicy()));
             context.putValue("proxykey44", ((HttpSecurityRecorder) slots[0]).initPermissions(((HttpBuildTimeConfig) Config.HttpBuildTimeConfig), ((Map) slots[1])));
             slots[2] = new HibernateValidatorRecorder();
             // No class of the service carries a constraint, and no validation.xml is shipped
