@@ -16,8 +16,13 @@ public class InfinispanServerStub {
     public static void main(String[] args) {
         GlobalConfigurationBuilder global = new GlobalConfigurationBuilder().nonClusteredDefault().defaultCacheName("default");
         DefaultCacheManager cacheManager = new DefaultCacheManager(global.build(), new ConfigurationBuilder().build());
-        // where the clients register their proto schemas, as on the real server
-        cacheManager.defineConfiguration("___protobuf_metadata", new ConfigurationBuilder().build());
+        // where the clients register their proto schemas, as on the real server, and the caches of the
+        // service, which this server cannot create when asked
+        for (String cache : new String[] { "___protobuf_metadata", "decisions", "models", "lime-results",
+                "counterfactual-requests", "counterfactual-results" }) {
+            // values are kept as the clients send them, Protobuf encoded
+            cacheManager.defineConfiguration(cache, new ConfigurationBuilder().encoding().mediaType("application/x-protostream").build());
+        }
         HotRodServer server = new HotRodServer();
         server.start(new HotRodServerConfigurationBuilder().host("127.0.0.1").port(args.length > 0 ? Integer.parseInt(args[0]) : 11222)
                 .build(), cacheManager);

@@ -9,7 +9,7 @@ import org.eclipse.microprofile.config.inject.ConfigProperty;
 import io.quarkus.runtime.ShutdownEvent;
 
 /**
- * Acts on the Infinispan caches when the service shuts down.
+ * Closes the connections to the Infinispan server when the service shuts down.
  */
 @ApplicationScoped
 public class InfinispanCacheShutdownObserver {
@@ -24,6 +24,12 @@ public class InfinispanCacheShutdownObserver {
         this.persistenceType = persistenceType;
     }
 
+    /**
+     * Stops the Infinispan client when the service persists in Infinispan.
+     */
     void stop(@Observes ShutdownEvent event) {
+        if ("infinispan".equals(persistenceType)) {
+            storageService.stop();
+        }
     }
 }

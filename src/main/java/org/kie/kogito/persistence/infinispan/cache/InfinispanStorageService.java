@@ -6,6 +6,7 @@ import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty;
+import org.infinispan.client.hotrod.RemoteCache;
 import org.infinispan.client.hotrod.RemoteCacheManager;
 
 /**
@@ -24,5 +25,18 @@ public class InfinispanStorageService {
         this.cacheTemplate = cacheTemplate;
         this.cacheManager = cacheManager;
         this.jsonMarshaller = jsonMarshaller;
+    }
+
+    /**
+     * The cache of that name; one the server does not hold yet is created, from the configured
+     * template when there is one.
+     */
+    public <V> RemoteCache<String, V> getCache(String name) {
+        RemoteCache<String, V> cache = cacheManager.getCache(name);
+        return cache != null ? cache : cacheManager.administration().getOrCreateCache(name, cacheTemplate.orElse(null));
+    }
+
+    public void stop() {
+        cacheManager.stop();
     }
 }
