@@ -7,6 +7,7 @@ import io.quarkus.deployment.steps.LifecycleEventsBuildStep$startupEvent_1;
 import io.quarkus.deployment.steps.ResteasyStandaloneBuildStep$staticInit_1;
 import io.quarkus.deployment.steps.RouteHandlers$setup_1;
 import io.quarkus.deployment.steps.RuntimeConfigSetup;
+import io.quarkus.deployment.steps.SmallRyeReactiveMessagingProcessor$build_1;
 import io.quarkus.deployment.steps.SyntheticBeansProcessor$initRuntime_1;
 import io.quarkus.deployment.steps.SyntheticBeansProcessor$initStatic_1;
 import io.quarkus.deployment.steps.ThreadPoolSetup$createExecutor_1;
@@ -31,6 +32,7 @@ public class ApplicationImpl extends Application {
         // config; the three listeners and the static synthetic beans before the container is built
         new RuntimeConfigSetup().deploy(STARTUP_CONTEXT);
         new BeanContainerListeners$initStatic_1().deploy(STARTUP_CONTEXT);
+        new SmallRyeReactiveMessagingProcessor$build_1().deploy(STARTUP_CONTEXT);
         new SyntheticBeansProcessor$initStatic_1().deploy(STARTUP_CONTEXT);
         new ArcProcessor$generateResources_1025303321().deploy(STARTUP_CONTEXT);
         new ResteasyStandaloneBuildStep$staticInit_1().deploy(STARTUP_CONTEXT);

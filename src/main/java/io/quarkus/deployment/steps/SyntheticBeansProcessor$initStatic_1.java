@@ -10,7 +10,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.security.runtime.SecurityCheckRecorder;
 import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder;
-import io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +28,7 @@ import org.eclipse.microprofile.context.spi.ThreadContextProvider;
 public class SyntheticBeansProcessor$initStatic_1 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");
-        Object[] slots = new Object[8];
+        Object[] slots = new Object[7];
         deploy_0(context, slots);
     }
 
@@ -44,19 +43,18 @@ public class SyntheticBeansProcessor$initStatic_1 implements StartupTask {
         ((Map) slots[0]).put("878ea92f854303317df5146707e738a696454a31", (Supplier) SecurityCheckRecorder::getStorage);
         // JacksonConfigSupport
         ((Map) slots[0]).put("2f081b3bc62b448881ad566ec539714deb03ce0d", new JacksonRecorder().jacksonConfigSupport(((JacksonBuildTimeConfig) Config.JacksonBuildTimeConfig)));
-        // SmallRyeReactiveMessagingContext: the service declares no mediator, emitter or channel
-        slots[3] = new ArrayList<>();
-        ((Map) slots[0]).put("8bbe03ca57bc7af3ce91f979428808f6af4c339e", new SmallRyeReactiveMessagingRecorder().createContext(((List) slots[3]), ((List) slots[3]), ((List) slots[3]), ((List) slots[3])));
+        // SmallRyeReactiveMessagingContext, with the service's mediators
+        ((Map) slots[0]).put("8bbe03ca57bc7af3ce91f979428808f6af4c339e", context.getValue("proxykey150"));
         // The command-line arguments, known once doStart hands them to the startup context
         ((Map) slots[0]).put("1db071b8dcb8b723de56cb86df6920a2d21e0e9c", context.getValue(StartupContext.RAW_COMMAND_LINE_ARGS));
-        slots[4] = new ArcRecorder();
-        ((ArcRecorder) slots[4]).initStaticSupplierBeans(((Map) slots[0]));
+        slots[3] = new ArcRecorder();
+        ((ArcRecorder) slots[3]).initStaticSupplierBeans(((Map) slots[0]));
         // The context propagation providers on the class path, which the managed executor uses
+        slots[4] = new ArrayList<>();
+        ServiceLoader.load(ThreadContextProvider.class).forEach(((List) slots[4])::add);
         slots[5] = new ArrayList<>();
-        ServiceLoader.load(ThreadContextProvider.class).forEach(((List) slots[5])::add);
-        slots[6] = new ArrayList<>();
-        ServiceLoader.load(ContextManagerExtension.class).forEach(((List) slots[6])::add);
-        slots[7] = new SmallRyeContextPropagationRecorder();
-        ((SmallRyeContextPropagationRecorder) slots[7]).configureStaticInit(((List) slots[5]), ((List) slots[6]));
+        ServiceLoader.load(ContextManagerExtension.class).forEach(((List) slots[5])::add);
+        slots[6] = new SmallRyeContextPropagationRecorder();
+        ((SmallRyeContextPropagationRecorder) slots[6]).configureStaticInit(((List) slots[4]), ((List) slots[5]));
     }
 }

@@ -3,21 +3,42 @@ package org.kie.kogito.trusty.service.common.handlers;
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
+import org.kie.kogito.trusty.storage.api.model.CounterfactualExplainabilityResult;
 import org.kie.kogito.trusty.storage.common.TrustyStorageServiceImpl;
 
 /**
- * Handles counterfactual explainability results.
+ * Stores counterfactual results by solution id, keeping only the window of the latest results of
+ * each counterfactual request.
  */
 @ApplicationScoped
-public class CounterfactualExplainerServiceHandler {
+public class CounterfactualExplainerServiceHandler implements ExplainerServiceHandler<CounterfactualExplainabilityResult> {
 
-    final TrustyStorageServiceImpl storageService;
-    final CounterfactualSlidingWindowExplainabilityResultsManager resultsManager;
+    TrustyStorageServiceImpl storageService;
+    CounterfactualSlidingWindowExplainabilityResultsManager resultsManager;
+
+    protected CounterfactualExplainerServiceHandler() {
+    }
 
     @Inject
     public CounterfactualExplainerServiceHandler(TrustyStorageServiceImpl storageService,
             CounterfactualSlidingWindowExplainabilityResultsManager resultsManager) {
         this.storageService = storageService;
         this.resultsManager = resultsManager;
+    }
+
+    @Override
+    public boolean supports(String type) {
+        return "COUNTERFACTUAL".equals(type);
+    }
+
+    @Override
+    public Class<CounterfactualExplainabilityResult> getResultType() {
+        return CounterfactualExplainabilityResult.class;
+    }
+
+    @Override
+    public void storeExplainabilityResult(CounterfactualExplainabilityResult result) {
+        storageService.getCounterfactualResultStorage().put(result.solutionId, result);
+        resultsManager.purge(result.counterfactualId, storageService.getCounterfactualResultStorage());
     }
 }

@@ -1,21 +1,42 @@
 package org.kie.kogito.trusty.service.common.handlers;
 
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty;
+import org.kie.kogito.trusty.storage.api.model.CounterfactualExplainabilityResult;
 
 /**
- * Keeps the last counterfactual results of each request.
+ * Keeps the last trusty.explainability.counterfactual.results.window.length results of each
+ * counterfactual request: the ones with the highest sequence ids.
  */
 @ApplicationScoped
 public class CounterfactualSlidingWindowExplainabilityResultsManager {
 
-    final int windowLength;
+    int windowLength;
+
+    protected CounterfactualSlidingWindowExplainabilityResultsManager() {
+    }
 
     @Inject
     public CounterfactualSlidingWindowExplainabilityResultsManager(
             @ConfigProperty(name = "trusty.explainability.counterfactual.results.window.length", defaultValue = "10") Integer windowLength) {
         this.windowLength = windowLength;
+    }
+
+    /**
+     * Removes from the storage the results of the request that fall out of the window.
+     */
+    public void purge(String counterfactualId, Map<String, CounterfactualExplainabilityResult> storage) {
+        List<CounterfactualExplainabilityResult> results = storage.values().stream()
+                .filter(r -> r.counterfactualId.equals(counterfactualId))
+                .sorted(Comparator.comparing((CounterfactualExplainabilityResult r) -> r.sequenceId).reversed())
+                .collect(Collectors.toList());
+        results.stream().skip(windowLength).forEach(r -> storage.remove(r.solutionId));
     }
 }

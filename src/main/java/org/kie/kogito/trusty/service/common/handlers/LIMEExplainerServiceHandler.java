@@ -3,18 +3,37 @@ package org.kie.kogito.trusty.service.common.handlers;
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
+import org.kie.kogito.trusty.storage.api.model.LIMEExplainabilityResult;
 import org.kie.kogito.trusty.storage.common.TrustyStorageServiceImpl;
 
 /**
- * Handles LIME explainability results.
+ * Stores LIME results as they come, by execution id.
  */
 @ApplicationScoped
-public class LIMEExplainerServiceHandler {
+public class LIMEExplainerServiceHandler implements ExplainerServiceHandler<LIMEExplainabilityResult> {
 
-    final TrustyStorageServiceImpl storageService;
+    TrustyStorageServiceImpl storageService;
+
+    protected LIMEExplainerServiceHandler() {
+    }
 
     @Inject
     public LIMEExplainerServiceHandler(TrustyStorageServiceImpl storageService) {
         this.storageService = storageService;
+    }
+
+    @Override
+    public boolean supports(String type) {
+        return "LIME".equals(type);
+    }
+
+    @Override
+    public Class<LIMEExplainabilityResult> getResultType() {
+        return LIMEExplainabilityResult.class;
+    }
+
+    @Override
+    public void storeExplainabilityResult(LIMEExplainabilityResult result) {
+        storageService.getLIMEResultStorage().put(result.executionId, result);
     }
 }

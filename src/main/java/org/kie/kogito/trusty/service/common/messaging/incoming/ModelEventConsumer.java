@@ -1,31 +1,45 @@
 package org.kie.kogito.trusty.service.common.messaging.incoming;
 
+import java.util.concurrent.CompletionStage;
+
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty;
+import org.eclipse.microprofile.reactive.messaging.Acknowledgment;
+import org.eclipse.microprofile.reactive.messaging.Incoming;
+import org.eclipse.microprofile.reactive.messaging.Message;
 import org.kie.kogito.trusty.service.common.TrustyServiceImpl;
+import org.kie.kogito.trusty.storage.api.model.DMNModelWithMetadata;
 import org.kie.kogito.trusty.storage.infinispan.InfinispanStorageExceptionsProviderImpl;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * Consumes ModelEvent messages.
+ * Consumes the model events (a DMNModelWithMetadata as JSON) from the channel trusty-model-events, and
+ * stores each model through TrustyServiceImpl.
  */
 @ApplicationScoped
-public class ModelEventConsumer {
+public class ModelEventConsumer extends BaseEventConsumer<DMNModelWithMetadata> {
 
-    final TrustyServiceImpl service;
-    final ObjectMapper mapper;
-    final InfinispanStorageExceptionsProviderImpl exceptionsProvider;
-    final Boolean nackOnAnyException;
+    protected ModelEventConsumer() {
+    }
 
     @Inject
     public ModelEventConsumer(TrustyServiceImpl service, ObjectMapper mapper, InfinispanStorageExceptionsProviderImpl exceptionsProvider,
             @ConfigProperty(name = "trusty.messaging.nack_on_any_exception", defaultValue = "false") Boolean nackOnAnyException) {
-        this.service = service;
-        this.mapper = mapper;
-        this.exceptionsProvider = exceptionsProvider;
-        this.nackOnAnyException = nackOnAnyException;
+        super(service, mapper, exceptionsProvider, nackOnAnyException, DMNModelWithMetadata.class);
+    }
+
+    @Override
+    @Incoming("trusty-model-events")
+    @Acknowledgment(Acknowledgment.Strategy.MANUAL)
+    public CompletionStage<Void> handleMessage(Message<String> message) {
+        return super.handleMessage(message);
+    }
+
+    @Override
+    protected void handleEvent(DMNModelWithMetadata model) {
+        service.storeModel(model);
     }
 }
