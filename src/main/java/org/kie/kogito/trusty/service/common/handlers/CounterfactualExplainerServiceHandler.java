@@ -3,6 +3,7 @@ package org.kie.kogito.trusty.service.common.handlers;
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
+import org.infinispan.client.hotrod.RemoteCache;
 import org.kie.kogito.trusty.storage.api.model.CounterfactualExplainabilityResult;
 import org.kie.kogito.trusty.storage.common.TrustyStorageServiceImpl;
 
@@ -38,7 +39,8 @@ public class CounterfactualExplainerServiceHandler implements ExplainerServiceHa
 
     @Override
     public void storeExplainabilityResult(CounterfactualExplainabilityResult result) {
-        storageService.getCounterfactualResultStorage().put(result.solutionId, result);
-        resultsManager.purge(result.counterfactualId, storageService.getCounterfactualResultStorage());
+        RemoteCache<String, CounterfactualExplainabilityResult> storage = storageService.getCounterfactualResultStorage();
+        storage.put(result.solutionId, result);
+        resultsManager.purge(result.counterfactualId, storage);
     }
 }
