@@ -266,8 +266,9 @@ public class ArcBeanClassesGenerator {
         // The OpenAPI document of the JAX-RS classes, read by OpenApiDocumentService
         OpenApiDocument document = OpenApiDocument.INSTANCE;
         document.reset();
-        document.config(new OpenApiConfigImpl(ConfigProvider.getConfig()));
-        document.modelFromAnnotations(OpenApiProcessor.modelFromAnnotations(new OpenApiConfigImpl(ConfigProvider.getConfig()), index));
+        OpenApiConfigImpl openApiConfig = new OpenApiConfigImpl(ConfigProvider.getConfig());
+        document.config(openApiConfig);
+        document.modelFromAnnotations(OpenApiProcessor.modelFromAnnotations(openApiConfig, index));
         document.initialize();
         Path doc = out.resolve("META-INF/quarkus-generated-openapi-doc.JSON");
         Files.createDirectories(doc.getParent());

@@ -43,13 +43,11 @@ public class SmallRyeReactiveMessagingProcessor$build_1 implements StartupTask {
         // The three consumers: a Message<String> in, acked by the method, on a worker thread
         slots[0] = new ArrayList<>();
         slots[1] = new HashMap<>();
-        mediator(((List) slots[0]), ((Map) slots[1]), TraceEventConsumer.class, TraceEventConsumerInvoker.class, "trusty-trace-events", null);
-        mediator(((List) slots[0]), ((Map) slots[1]), ModelEventConsumer.class, ModelEventConsumerInvoker.class, "trusty-model-events", null);
-        mediator(((List) slots[0]), ((Map) slots[1]), ExplainabilityResultConsumer.class, ExplainabilityResultConsumerInvoker.class,
-                "trusty-explainability-results", null);
+        mediator(((List) slots[0]), ((Map) slots[1]), TraceEventConsumer.class, "trusty-trace-events", null);
+        mediator(((List) slots[0]), ((Map) slots[1]), ModelEventConsumer.class, "trusty-model-events", null);
+        mediator(((List) slots[0]), ((Map) slots[1]), ExplainabilityResultConsumer.class, "trusty-explainability-results", null);
         // The producer: a publisher of payloads
-        mediator(((List) slots[0]), ((Map) slots[1]), ExplainabilityRequestProducer.class, ExplainabilityRequestProducerInvoker.class, null,
-                "trusty-explainability-requests");
+        mediator(((List) slots[0]), ((Map) slots[1]), ExplainabilityRequestProducer.class, null, "trusty-explainability-requests");
         slots[2] = Collections.emptyList();
         slots[3] = new SmallRyeReactiveMessagingRecorder().createContext(((List) slots[0]), ((List) slots[2]), ((List) slots[2]), ((List) slots[2]));
         // The mediators name their beans by the container's ids, known once the container is up: the
@@ -62,10 +60,10 @@ public class SmallRyeReactiveMessagingProcessor$build_1 implements StartupTask {
     }
 
     static void mediator(List<QuarkusMediatorConfiguration> mediators, Map<QuarkusMediatorConfiguration, Class<?>> beans, Class<?> bean,
-            Class<? extends Invoker> invoker, String incoming, String outgoing) {
+            String incoming, String outgoing) {
         QuarkusMediatorConfiguration mediator = new QuarkusMediatorConfiguration();
-        mediator.setInvokerClass(invoker);
         if (incoming != null) {
+            mediator.setInvokerClass(ConsumerInvoker.class);
             mediator.setMethodName("handleMessage");
             mediator.setParameterTypes(new Class<?>[] { Message.class });
             mediator.setReturnType(CompletionStage.class);
@@ -78,6 +76,7 @@ public class SmallRyeReactiveMessagingProcessor$build_1 implements StartupTask {
             mediator.setBlocking(true);
             mediator.setBlockingExecutionOrdered(true);
         } else {
+            mediator.setInvokerClass(ExplainabilityRequestProducerInvoker.class);
             mediator.setMethodName("getEventPublisher");
             mediator.setParameterTypes(new Class<?>[0]);
             mediator.setReturnType(Publisher.class);
@@ -91,25 +90,8 @@ public class SmallRyeReactiveMessagingProcessor$build_1 implements StartupTask {
         beans.put(mediator, bean);
     }
 
-    // The invokers the mediators call their methods through, each made with its bean instance
-
-    public static class TraceEventConsumerInvoker extends ConsumerInvoker {
-        public TraceEventConsumerInvoker(Object bean) {
-            super(bean);
-        }
-    }
-
-    public static class ModelEventConsumerInvoker extends ConsumerInvoker {
-        public ModelEventConsumerInvoker(Object bean) {
-            super(bean);
-        }
-    }
-
-    public static class ExplainabilityResultConsumerInvoker extends ConsumerInvoker {
-        public ExplainabilityResultConsumerInvoker(Object bean) {
-            super(bean);
-        }
-    }
+    // The invokers the mediators call their methods through, each made with its bean instance: one
+    // serves the three consumers, whose handleMessage comes from BaseEventConsumer
 
     public static class ConsumerInvoker implements Invoker {
         final BaseEventConsumer<?> bean;
