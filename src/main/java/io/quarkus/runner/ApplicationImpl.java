@@ -4,9 +4,11 @@ import io.quarkus.deployment.steps.ArcProcessor$generateResources_1025303321;
 import io.quarkus.deployment.steps.BeanContainerListeners$initStatic_1;
 import io.quarkus.deployment.steps.ConfigBuildStep$validateConfigProperties1249763973;
 import io.quarkus.deployment.steps.LifecycleEventsBuildStep$startupEvent_1;
+import io.quarkus.deployment.steps.LoggingResourceProcessor$setupLoggingRuntimeInit_1;
 import io.quarkus.deployment.steps.ResteasyStandaloneBuildStep$staticInit_1;
 import io.quarkus.deployment.steps.RouteHandlers$setup_1;
 import io.quarkus.deployment.steps.RuntimeConfigSetup;
+import io.quarkus.deployment.steps.ShutdownListenerBuildStep$setupShutdown_1;
 import io.quarkus.deployment.steps.SmallRyeReactiveMessagingProcessor$build_1;
 import io.quarkus.deployment.steps.SyntheticBeansProcessor$initRuntime_1;
 import io.quarkus.deployment.steps.SyntheticBeansProcessor$initStatic_1;
@@ -25,6 +27,11 @@ import io.quarkus.runtime.StartupContext;
  * runtime-init tasks in doStart, all on one startup context that doStop closes.
  */
 public class ApplicationImpl extends Application {
+
+    static {
+        // very first, before any logger is made: java.util.logging's records go to the log context that logging sets up
+        System.setProperty("java.util.logging.manager", "org.jboss.logmanager.LogManager");
+    }
 
     static final StartupContext STARTUP_CONTEXT = new StartupContext();
 
@@ -49,6 +56,7 @@ public class ApplicationImpl extends Application {
     @Override
     protected void doStart(String[] args) {
         STARTUP_CONTEXT.setCommandLineArguments(args);
+        new LoggingResourceProcessor$setupLoggingRuntimeInit_1().deploy(STARTUP_CONTEXT);
         new ThreadPoolSetup$createExecutor_1().deploy(STARTUP_CONTEXT);
         new VertxCoreProcessor$build_1().deploy(STARTUP_CONTEXT);
         new SyntheticBeansProcessor$initRuntime_1().deploy(STARTUP_CONTEXT);
@@ -57,6 +65,7 @@ public class ApplicationImpl extends Application {
         new RouteHandlers$setup_1().deploy(STARTUP_CONTEXT);
         new VertxHttpProcessor$initializeRouter_2005395277().deploy(STARTUP_CONTEXT);
         new VertxHttpProcessor$finalizeRouter_617594651().deploy(STARTUP_CONTEXT);
+        new ShutdownListenerBuildStep$setupShutdown_1().deploy(STARTUP_CONTEXT);
         new LifecycleEventsBuildStep$startupEvent_1().deploy(STARTUP_CONTEXT);
         new VertxHttpProcessor$openSocket_2064782366().deploy(STARTUP_CONTEXT);
     }

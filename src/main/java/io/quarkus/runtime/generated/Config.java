@@ -18,6 +18,8 @@ import io.quarkus.runtime.annotations.ConvertWith;
 import io.quarkus.runtime.configuration.ConfigUtils;
 import io.quarkus.runtime.configuration.HyphenateEnumConverter;
 import io.quarkus.runtime.configuration.QuarkusConfigFactory;
+import io.quarkus.runtime.logging.LogBuildTimeConfig;
+import io.quarkus.runtime.logging.LogConfig;
 import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
@@ -69,6 +71,8 @@ public class Config {
     public static HibernateValidatorBuildTimeConfig HibernateValidatorBuildTimeConfig;
     public static JacksonBuildTimeConfig JacksonBuildTimeConfig;
     public static ResteasyVertxConfig ResteasyVertxConfig;
+    public static LogConfig LogConfig;
+    public static LogBuildTimeConfig LogBuildTimeConfig;
 
     // the defaults of the roots' items, seen by the application's config too (as config property injection)
     static final Map<String, String> DEFAULTS = new HashMap<>();
@@ -90,6 +94,8 @@ public class Config {
         HibernateValidatorBuildTimeConfig = root(config, new HibernateValidatorBuildTimeConfig());
         JacksonBuildTimeConfig = root(config, new JacksonBuildTimeConfig());
         ResteasyVertxConfig = root(config, new ResteasyVertxConfig());
+        LogConfig = root(config, new LogConfig());
+        LogBuildTimeConfig = root(config, new LogBuildTimeConfig());
         QuarkusConfigFactory.setConfig(ConfigUtils.configBuilder(true, LaunchMode.NORMAL)
                 .withSources(new PropertiesConfigSource(DEFAULTS, "Config defaults", Integer.MIN_VALUE)).build());
     }
