@@ -47,9 +47,12 @@ public class MessagingTest extends ApplicationTestBase {
         try (KafkaConsumer<String, String> requests = new KafkaConsumer<>(Map.of("bootstrap.servers", "127.0.0.1:9092",
                 "group.id", UUID.randomUUID().toString(), "auto.offset.reset", "earliest"), new StringDeserializer(), new StringDeserializer())) {
             requests.subscribe(Collections.singletonList("trusty-explainability-requests"));
+            // a decision without an execution id is dropped, and the executions stay listed
+            send("trusty-trace-events", "{\"executedModelName\":\"loan\"}");
             send("trusty-trace-events", "{\"executionId\":\"" + EXECUTION + "\",\"executionTimestamp\":5,\"executedModelName\":\"loan\","
                     + "\"executedModelNamespace\":\"bank\",\"hasSucceeded\":true,\"inputs\":{\"age\":30},\"outcomes\":{\"approved\":true}}");
             assertTrue(awaitBody("/executions/decisions/" + EXECUTION).contains("\"approved\":true"));
+            assertEquals(200, send(request("/executions")).statusCode());
             boolean requested = false;
             for (int i = 0; i < 30 && !requested; i++) {
                 for (ConsumerRecord<String, String> record : requests.poll(Duration.ofSeconds(1))) {
@@ -77,7 +80,13 @@ public class MessagingTest extends ApplicationTestBase {
         String counterfactual = new ObjectMapper().readTree(send(request("/executions/decisions/" + execution + "/explanations/counterfactuals")
                 .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString("{\"goals\":[],\"searchDomains\":[]}")))
                 .body()).get("counterfactualId").asText();
-        // a window of 2: the oldest of three results is dropped
+        // a window of 2: the oldest of three results is dropped, and so is one without a sequence id; a result of no
+        // request is never listed, and one without a solution id is refused
+        send("trusty-explainability-results", "{\"type\":\"COUNTERFACTUAL\",\"executionId\":\"" + execution + "\",\"counterfactualId\":\""
+                + counterfactual + "\",\"solutionId\":\"" + counterfactual + "0\",\"status\":\"FAILED\"}");
+        send("trusty-explainability-results", "{\"type\":\"COUNTERFACTUAL\",\"solutionId\":\"" + counterfactual + "x\",\"sequenceId\":9}");
+        send("trusty-explainability-results", "{\"type\":\"COUNTERFACTUAL\",\"executionId\":\"" + execution + "\",\"counterfactualId\":\""
+                + counterfactual + "\",\"sequenceId\":9}");
         for (int sequence = 1; sequence <= 3; sequence++) {
             send("trusty-explainability-results", "{\"type\":\"COUNTERFACTUAL\",\"executionId\":\"" + execution + "\",\"counterfactualId\":\""
                     + counterfactual + "\",\"solutionId\":\"" + counterfactual + sequence + "\",\"sequenceId\":" + sequence + "}");

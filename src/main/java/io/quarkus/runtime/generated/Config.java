@@ -100,13 +100,14 @@ public class Config {
                 .withSources(new PropertiesConfigSource(DEFAULTS, "Config defaults", Integer.MIN_VALUE)).build());
     }
 
-    // The root's name is its @ConfigRoot name, or its class name less the Config suffixes, hyphenated
+    // The root's name is its @ConfigRoot name, or its class name less the Config suffixes, hyphenated; a
+    // root in the parent's namespace has its items right under "quarkus."
     static <T> T root(SmallRyeConfig config, T root) {
         String name = root.getClass().getAnnotation(ConfigRoot.class).name();
         if (name.equals(ConfigItem.HYPHENATED_ELEMENT_NAME)) {
             name = hyphenate(root.getClass().getSimpleName().replaceAll("(Runtime|RunTime|BuildTime)?Config(uration)?$", ""));
         }
-        fill(config, "quarkus." + name, root);
+        fill(config, name.equals(ConfigItem.PARENT) ? "quarkus" : "quarkus." + name, root);
         return root;
     }
 

@@ -2,6 +2,7 @@ package org.kie.kogito.trusty.service.common;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
@@ -45,8 +46,9 @@ public class TrustyServiceImpl {
         this.explainerServiceHandlerRegistry = explainerServiceHandlerRegistry;
     }
 
+    // The execution id is the key: a decision without one is refused, as it could not be read back
     public void storeDecision(String executionId, Decision decision) {
-        storageService.getDecisionsStorage().put(executionId, decision);
+        storageService.getDecisionsStorage().put(Objects.requireNonNull(executionId, "executionId"), decision);
     }
 
     /**
@@ -129,12 +131,12 @@ public class TrustyServiceImpl {
     }
 
     /**
-     * The results of a counterfactual request, in their sequence order.
+     * The results of a counterfactual request, in their sequence order (one without a sequence id first).
      */
     public List<CounterfactualExplainabilityResult> getCounterfactualResults(String executionId, String counterfactualId) {
         return storageService.getCounterfactualResultStorage().values().stream()
-                .filter(r -> r.executionId.equals(executionId) && r.counterfactualId.equals(counterfactualId))
-                .sorted(Comparator.comparing((CounterfactualExplainabilityResult r) -> r.sequenceId))
+                .filter(r -> executionId.equals(r.executionId) && counterfactualId.equals(r.counterfactualId))
+                .sorted(Comparator.comparing((CounterfactualExplainabilityResult r) -> r.sequenceId == null ? 0L : r.sequenceId))
                 .collect(Collectors.toList());
     }
 

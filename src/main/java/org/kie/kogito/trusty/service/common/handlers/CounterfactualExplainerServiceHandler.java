@@ -1,5 +1,7 @@
 package org.kie.kogito.trusty.service.common.handlers;
 
+import java.util.Objects;
+
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
@@ -8,8 +10,8 @@ import org.kie.kogito.trusty.storage.api.model.CounterfactualExplainabilityResul
 import org.kie.kogito.trusty.storage.common.TrustyStorageServiceImpl;
 
 /**
- * Stores counterfactual results by solution id, keeping only the window of the latest results of
- * each counterfactual request.
+ * Stores counterfactual results by solution id (one without it is refused), keeping only the window
+ * of the latest results of each counterfactual request.
  */
 @ApplicationScoped
 public class CounterfactualExplainerServiceHandler implements ExplainerServiceHandler<CounterfactualExplainabilityResult> {
@@ -40,7 +42,7 @@ public class CounterfactualExplainerServiceHandler implements ExplainerServiceHa
     @Override
     public void storeExplainabilityResult(CounterfactualExplainabilityResult result) {
         RemoteCache<String, CounterfactualExplainabilityResult> storage = storageService.getCounterfactualResultStorage();
-        storage.put(result.solutionId, result);
+        storage.put(Objects.requireNonNull(result.solutionId, "solutionId"), result);
         resultsManager.purge(result.counterfactualId, storage);
     }
 }

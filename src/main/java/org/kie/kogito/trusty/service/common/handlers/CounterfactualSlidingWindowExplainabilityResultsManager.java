@@ -13,7 +13,8 @@ import org.kie.kogito.trusty.storage.api.model.CounterfactualExplainabilityResul
 
 /**
  * Keeps the last trusty.explainability.counterfactual.results.window.length results of each
- * counterfactual request: the ones with the highest sequence ids.
+ * counterfactual request: the ones with the highest sequence ids, a result without one counting as
+ * the lowest.
  */
 @ApplicationScoped
 public class CounterfactualSlidingWindowExplainabilityResultsManager {
@@ -34,8 +35,8 @@ public class CounterfactualSlidingWindowExplainabilityResultsManager {
      */
     public void purge(String counterfactualId, Map<String, CounterfactualExplainabilityResult> storage) {
         List<CounterfactualExplainabilityResult> results = storage.values().stream()
-                .filter(r -> r.counterfactualId.equals(counterfactualId))
-                .sorted(Comparator.comparing((CounterfactualExplainabilityResult r) -> r.sequenceId).reversed())
+                .filter(r -> counterfactualId.equals(r.counterfactualId))
+                .sorted(Comparator.comparing((CounterfactualExplainabilityResult r) -> r.sequenceId == null ? 0L : r.sequenceId).reversed())
                 .collect(Collectors.toList());
         results.stream().skip(windowLength).forEach(r -> storage.remove(r.solutionId));
     }

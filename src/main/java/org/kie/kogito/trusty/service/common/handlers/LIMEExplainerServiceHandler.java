@@ -1,5 +1,7 @@
 package org.kie.kogito.trusty.service.common.handlers;
 
+import java.util.Objects;
+
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
@@ -7,7 +9,7 @@ import org.kie.kogito.trusty.storage.api.model.LIMEExplainabilityResult;
 import org.kie.kogito.trusty.storage.common.TrustyStorageServiceImpl;
 
 /**
- * Stores LIME results as they come, by execution id.
+ * Stores LIME results as they come, by execution id; one without an execution id is refused.
  */
 @ApplicationScoped
 public class LIMEExplainerServiceHandler implements ExplainerServiceHandler<LIMEExplainabilityResult> {
@@ -34,6 +36,6 @@ public class LIMEExplainerServiceHandler implements ExplainerServiceHandler<LIME
 
     @Override
     public void storeExplainabilityResult(LIMEExplainabilityResult result) {
-        storageService.getLIMEResultStorage().put(result.executionId, result);
+        storageService.getLIMEResultStorage().put(Objects.requireNonNull(result.executionId, "executionId"), result);
     }
 }
