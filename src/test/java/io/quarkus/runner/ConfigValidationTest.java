@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 3: a validated property of the wrong type stops startup with an error that names it.
+ * Config validation: a validated property of the wrong type stops startup with an error that names it.
  */
 public class ConfigValidationTest extends ApplicationTestBase {
 

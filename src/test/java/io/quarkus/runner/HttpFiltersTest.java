@@ -10,7 +10,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 7: anonymous requests pass, a configured path permission is enforced, CORS answers when enabled.
+ * The HTTP filters: anonymous requests pass, a configured path permission is enforced, CORS answers when enabled.
  */
 public class HttpFiltersTest extends ApplicationTestBase {
 

@@ -8,7 +8,7 @@ import java.net.http.HttpResponse;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 4 without an Infinispan server: the readiness check is DOWN and the answer 503.
+ * Health without an Infinispan server: the readiness check is DOWN and the answer 503.
  */
 public class InfinispanDownTest extends ApplicationTestBase {
 

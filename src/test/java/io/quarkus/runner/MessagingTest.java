@@ -23,8 +23,8 @@ import org.junit.jupiter.api.Test;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * Jobs 8, 9 and 10, with the Infinispan and Kafka stand-in servers: events sent on the topics are
- * stored and come back from the REST API.
+ * Trace, model and explainability result events, with the Infinispan and Kafka stand-in servers:
+ * events sent on the topics are stored and come back from the REST API.
  */
 public class MessagingTest extends ApplicationTestBase {
 

@@ -18,8 +18,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import io.quarkus.arc.Arc;
 
 /**
- * Jobs 6 and 11, with the Infinispan stand-in server: what TrustyServiceImpl stores in the caches
- * comes back from the REST endpoints; unknown ids are 404 and malformed requests 400.
+ * The REST API and the storage, with the Infinispan stand-in server: what TrustyServiceImpl stores
+ * in the caches comes back from the REST endpoints; unknown ids are 404 and malformed requests 400.
  */
 public class RestApiTest extends ApplicationTestBase {
 

@@ -19,7 +19,7 @@ import io.quarkus.arc.impl.ArcContainerImpl;
 import io.smallrye.health.SmallRyeHealthReporter;
 
 /**
- * Jobs 1, 2, 4 and 5, with the Infinispan stand-in server of stubs/ running on 127.0.0.1:11222.
+ * Start, bean container, health and OpenAPI, with the Infinispan stand-in server of stubs/ running on 127.0.0.1:11222.
  */
 public class StartAndServeTest extends ApplicationTestBase {
 
