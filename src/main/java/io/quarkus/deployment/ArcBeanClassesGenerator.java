@@ -64,7 +64,7 @@ import org.objectweb.asm.commons.SimpleRemapper;
  * document of the service's JAX-RS classes. The bean classes behind the provider's imports and
  * removed-bean entries are indexed, ArC's BeanProcessor runs over them with the synthetic beans the
  * startup tasks supply, and the generated classes go next to the compiled ones. ArC's own provider is
- * skipped: the first commit's is the one registered. Args: provider source, classes directory.
+ * skipped: the project's own is the one registered. Args: provider source, classes directory.
  */
 public class ArcBeanClassesGenerator {
 

@@ -2,13 +2,10 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder;
 import io.quarkus.infinispan.client.runtime.InfinispanRecorder;
-import io.quarkus.runtime.LocalesBuildTimeConfig;
 import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
-import io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig;
-import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.security.AuthenticatedHttpSecurityPolicy;
 import io.quarkus.vertx.http.runtime.security.DenySecurityPolicy;
 import io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder;
@@ -44,11 +41,11 @@ public class BeanContainerListeners$initStatic_1 implements StartupTask {
             ((Map) slots[1]).put("permit", new SupplierImpl(new PermitSecurityPolicy()));
             ((Map) slots[1]).put("deny", new SupplierImpl(new DenySecurityPolicy()));
             ((Map) slots[1]).put("authenticated", new SupplierImpl(new AuthenticatedHttpSecurityPolicy()));
-            context.putValue("proxykey44", ((HttpSecurityRecorder) slots[0]).initPermissions(((HttpBuildTimeConfig) Config.HttpBuildTimeConfig), ((Map) slots[1])));
+            context.putValue("proxykey44", ((HttpSecurityRecorder) slots[0]).initPermissions(Config.HttpBuildTimeConfig, ((Map) slots[1])));
             slots[2] = new HibernateValidatorRecorder();
             // No class of the service carries a constraint, and no validation.xml is shipped
             slots[3] = new HashSet();
-            context.putValue("proxykey73", ((HibernateValidatorRecorder) slots[2]).initializeValidatorFactory(((Set) slots[3]), ((Set) slots[3]), false, false, ((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")), ((LocalesBuildTimeConfig) Config.LocalesBuildTimeConfig), ((HibernateValidatorBuildTimeConfig) Config.HibernateValidatorBuildTimeConfig)));
+            context.putValue("proxykey73", ((HibernateValidatorRecorder) slots[2]).initializeValidatorFactory(((Set) slots[3]), ((Set) slots[3]), false, false, ((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")), Config.LocalesBuildTimeConfig, Config.HibernateValidatorBuildTimeConfig));
             // The client properties of META-INF/hotrod-client.properties, marshalled with Protostream
             slots[4] = new Properties();
             try (InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream("META-INF/hotrod-client.properties")) {

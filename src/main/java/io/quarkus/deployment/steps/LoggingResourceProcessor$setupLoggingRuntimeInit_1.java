@@ -3,7 +3,6 @@ package io.quarkus.deployment.steps;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
-import io.quarkus.runtime.logging.LogBuildTimeConfig;
 import io.quarkus.runtime.logging.LogConfig;
 import io.quarkus.runtime.logging.LoggingSetupRecorder;
 
@@ -28,6 +27,6 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_1 implements Start
         slots[2] = new ArrayList();
         slots[3] = new ArrayList();
         slots[4] = Config.LogConfig;
-        ((LoggingSetupRecorder) slots[0]).initializeLogging(((LogConfig) slots[4]), ((LogBuildTimeConfig) Config.LogBuildTimeConfig), ((List) slots[1]), ((List) slots[2]), ((List) slots[3]), null);
+        ((LoggingSetupRecorder) slots[0]).initializeLogging(((LogConfig) slots[4]), Config.LogBuildTimeConfig, ((List) slots[1]), ((List) slots[2]), ((List) slots[3]), null);
     }
 }

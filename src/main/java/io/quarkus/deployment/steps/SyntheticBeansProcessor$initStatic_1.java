@@ -2,7 +2,6 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder;
-import io.quarkus.jackson.runtime.JacksonBuildTimeConfig;
 import io.quarkus.jackson.runtime.JacksonRecorder;
 import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
@@ -42,7 +41,7 @@ public class SyntheticBeansProcessor$initStatic_1 implements StartupTask {
         ((SecurityCheckRecorder) slots[1]).create(((RuntimeValue) slots[2]));
         ((Map) slots[0]).put("878ea92f854303317df5146707e738a696454a31", (Supplier) SecurityCheckRecorder::getStorage);
         // JacksonConfigSupport
-        ((Map) slots[0]).put("2f081b3bc62b448881ad566ec539714deb03ce0d", new JacksonRecorder().jacksonConfigSupport(((JacksonBuildTimeConfig) Config.JacksonBuildTimeConfig)));
+        ((Map) slots[0]).put("2f081b3bc62b448881ad566ec539714deb03ce0d", new JacksonRecorder().jacksonConfigSupport(Config.JacksonBuildTimeConfig));
         // SmallRyeReactiveMessagingContext, with the service's mediators
         ((Map) slots[0]).put("8bbe03ca57bc7af3ce91f979428808f6af4c339e", context.getValue("proxykey150"));
         // The command-line arguments, known once doStart hands them to the startup context

@@ -6,7 +6,6 @@ import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
-import io.quarkus.runtime.ThreadPoolConfig;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder;
 import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
@@ -26,7 +25,7 @@ public class ThreadPoolSetup$createExecutor_1 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] slots) {
         slots[0] = new VertxCoreRecorder();
-        slots[1] = new ExecutorRecorder().setupRunTime(((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")), ((ThreadPoolConfig) Config.ThreadPoolConfig), LaunchMode.valueOf("NORMAL"), ((VertxCoreRecorder) slots[0]).createThreadFactory(), ((VertxCoreRecorder) slots[0]).executionContextHandler());
+        slots[1] = new ExecutorRecorder().setupRunTime(((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")), Config.ThreadPoolConfig, LaunchMode.valueOf("NORMAL"), ((VertxCoreRecorder) slots[0]).createThreadFactory(), ((VertxCoreRecorder) slots[0]).executionContextHandler());
         context.putValue("proxykey51", slots[1]);
         new ArcRecorder().initExecutor(((ExecutorService) slots[1]));
         new SmallRyeContextPropagationRecorder().configureRuntime(((ExecutorService) slots[1]));

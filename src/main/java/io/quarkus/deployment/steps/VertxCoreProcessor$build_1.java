@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
-import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +27,8 @@ public class VertxCoreProcessor$build_1 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] slots) {
         slots[0] = new VertxCoreRecorder();
         slots[1] = new ArrayList();
-        context.putValue("proxykey53", ((VertxCoreRecorder) slots[0]).configureVertx(((VertxConfiguration) Config.VertxConfiguration), LaunchMode.valueOf("NORMAL"), ((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")), ((List) slots[1]), ((ExecutorService) context.getValue("proxykey51"))));
-        context.putValue("proxykey32", ((VertxCoreRecorder) slots[0]).calculateEventLoopThreads(((VertxConfiguration) Config.VertxConfiguration)));
+        context.putValue("proxykey53", ((VertxCoreRecorder) slots[0]).configureVertx(Config.VertxConfiguration, LaunchMode.valueOf("NORMAL"), ((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")), ((List) slots[1]), ((ExecutorService) context.getValue("proxykey51"))));
+        context.putValue("proxykey32", ((VertxCoreRecorder) slots[0]).calculateEventLoopThreads(Config.VertxConfiguration));
         // Blocking work (RESTEasy) is refused on the event loop threads, which this detector tells
         slots[2] = new ArrayList();
         ((List) slots[2]).add(((VertxCoreRecorder) slots[0]).detector());
