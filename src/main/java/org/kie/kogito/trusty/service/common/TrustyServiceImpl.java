@@ -10,6 +10,7 @@ import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty;
+import org.kie.kogito.trusty.service.common.handlers.CounterfactualSlidingWindowExplainabilityResultsManager;
 import org.kie.kogito.trusty.service.common.handlers.ExplainerServiceHandlerRegistry;
 import org.kie.kogito.trusty.service.common.messaging.outgoing.ExplainabilityRequestProducer;
 import org.kie.kogito.trusty.storage.api.model.CounterfactualExplainabilityRequest;
@@ -136,7 +137,7 @@ public class TrustyServiceImpl {
     public List<CounterfactualExplainabilityResult> getCounterfactualResults(String executionId, String counterfactualId) {
         return storageService.getCounterfactualResultStorage().values().stream()
                 .filter(r -> executionId.equals(r.executionId) && counterfactualId.equals(r.counterfactualId))
-                .sorted(Comparator.comparing((CounterfactualExplainabilityResult r) -> r.sequenceId == null ? 0L : r.sequenceId))
+                .sorted(CounterfactualSlidingWindowExplainabilityResultsManager.SEQUENCE_ORDER)
                 .collect(Collectors.toList());
     }
 

@@ -19,6 +19,10 @@ import org.kie.kogito.trusty.storage.api.model.CounterfactualExplainabilityResul
 @ApplicationScoped
 public class CounterfactualSlidingWindowExplainabilityResultsManager {
 
+    // The order of the results of a request: by sequence id, a result without one first
+    public static final Comparator<CounterfactualExplainabilityResult> SEQUENCE_ORDER =
+            Comparator.comparing((CounterfactualExplainabilityResult r) -> r.sequenceId == null ? 0L : r.sequenceId);
+
     int windowLength;
 
     protected CounterfactualSlidingWindowExplainabilityResultsManager() {
@@ -36,7 +40,7 @@ public class CounterfactualSlidingWindowExplainabilityResultsManager {
     public void purge(String counterfactualId, Map<String, CounterfactualExplainabilityResult> storage) {
         List<CounterfactualExplainabilityResult> results = storage.values().stream()
                 .filter(r -> counterfactualId.equals(r.counterfactualId))
-                .sorted(Comparator.comparing((CounterfactualExplainabilityResult r) -> r.sequenceId == null ? 0L : r.sequenceId).reversed())
+                .sorted(SEQUENCE_ORDER.reversed())
                 .collect(Collectors.toList());
         results.stream().skip(windowLength).forEach(r -> storage.remove(r.solutionId));
     }
